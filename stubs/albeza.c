@@ -26,8 +26,6 @@ static void put(JNIEnv *e, char **to, jstring s) { free(*to); *to = copy(e, s); 
 
 static jstring out(JNIEnv *e, const char *s) { return s ? (*e)->NewStringUTF(e, s) : NULL; }
 
-static jstring out_free(JNIEnv *e, char *s) { jstring r = out(e, s); free(s); return r; }
-
 /* Status */
 #define ST PTR(Status, p)
 
@@ -48,9 +46,11 @@ F(void, Status_1set_1msg)(SELF, jstring v) { put(e, &ST->msg, v); }
 F(jstring, Status_1msg)(SELF) { return out(e, ST->msg); }
 
 F(jstring, Status_1to_1s)(SELF) {
-  char *s;
-  if (asprintf(&s, "code %d, detail %d: %s", ST->code, ST->detail, ST->msg ? ST->msg : "") < 0) return NULL;
-  return out_free(e, s);
+  char *s = NULL;
+  if (asprintf(&s, "code %d, detail %d: %s", ST->code, ST->detail, ST->msg ? ST->msg : "") < 0) s = NULL;
+  jstring r = out(e, s);
+  free(s);
+  return r;
 }
 
 /* Transport: the settings of a client's connection; the stand-in opens none. */
@@ -121,4 +121,83 @@ F(void, Transport_1close)(SELF) {}
 
 JNIEXPORT jlong JNICALL Java_org_albeza_NativeHost_new_1Transport(JNIEnv *e, jclass c) {
   return (jlong)(intptr_t)calloc(1, sizeof(Transport));
+}
+
+/* Server side: documents, the one Soap handler, its contexts and the ops it dispatches. */
+typedef struct { char *text; } XmlDoc;
+typedef struct Soap Soap;
+typedef struct { Soap *soap; XmlDoc *doc; } Context;
+struct Soap { Context *context; };
+typedef struct { char *request; } WsmanMessage;
+typedef struct { XmlDoc *in, *out; Soap *soap; WsmanMessage *msg; jlong maxsize; } SoapOp;
+
+#define SO PTR(Soap, p)
+#define OP PTR(SoapOp, p)
+#define HANDLE(x) (jlong)(intptr_t)(x)
+
+static Soap *server;
+
+static Context *new_context(Soap *soap, XmlDoc *doc) {
+  Context *c = calloc(1, sizeof *c);
+  c->soap = soap;
+  c->doc = doc;
+  return c;
+}
+
+F(jlong, Soap_1create_1context)(SELF) { return HANDLE(new_context(SO, NULL)); }
+F(jlong, Soap_1create_1ep_1context)(SELF, jlong d, jobject d_) { return HANDLE(new_context(SO, PTR(XmlDoc, d))); }
+
+F(jlong, Soap_1context)(SELF) {
+  if (!SO->context) SO->context = new_context(SO, NULL);
+  return HANDLE(SO->context);
+}
+
+F(void, delete_1Soap)(JNIEnv *e, jclass c, jlong p) { free(SO->context); free(SO); }
+
+F(jlong, SoapOp_1indoc)(SELF) { return HANDLE(OP->in); }
+F(void, SoapOp_1set_1indoc)(SELF, jlong d, jobject d_) { OP->in = PTR(XmlDoc, d); }
+F(jlong, SoapOp_1outdoc)(SELF) { return HANDLE(OP->out); }
+F(void, SoapOp_1set_1outdoc)(SELF, jlong d, jobject d_) { OP->out = PTR(XmlDoc, d); }
+F(jlong, SoapOp_1soap)(SELF) { return HANDLE(OP->soap); }
+F(jlong, SoapOp_1msg)(SELF) { return HANDLE(OP->msg); }
+F(jlong, SoapOp_1maxsize)(SELF) { return OP->maxsize; }
+
+/* The text of element `name` in doc (prefix and attributes skipped), or NULL. */
+static char *element(XmlDoc *doc, const char *name) {
+  char *s = doc && doc->text ? strstr(doc->text, name) : NULL;
+  if (!s || !(s = strchr(s, '>'))) return NULL;
+  return strndup(s + 1, strcspn(s + 1, "<"));
+}
+
+F(jlong, Status_1generate_1fault)(SELF, jlong d, jobject d_) {
+  char *id = element(PTR(XmlDoc, d), "MessageID"), *relates = NULL;
+  XmlDoc *fault = calloc(1, sizeof *fault);
+  if (id && asprintf(&relates, "<wsa:RelatesTo>%s</wsa:RelatesTo>", id) < 0) relates = NULL;
+  if (asprintf(&fault->text,
+      "<s:Envelope xmlns:s=\"http://www.w3.org/2003/05/soap-envelope\""
+      " xmlns:wsa=\"http://schemas.xmlsoap.org/ws/2004/08/addressing\">"
+      "<s:Header>%s</s:Header><s:Body><s:Fault><s:Code><s:Value>%d</s:Value></s:Code>"
+      "<s:Reason><s:Text>%s</s:Text></s:Reason><s:Detail>%d</s:Detail></s:Fault></s:Body></s:Envelope>",
+      relates ? relates : "", ST->code, ST->msg ? ST->msg : "", ST->detail) < 0) fault->text = NULL;
+  free(id);
+  free(relates);
+  return HANDLE(fault);
+}
+
+JNIEXPORT jlong JNICALL Java_org_albeza_NativeHost_new_1SoapOp(JNIEnv *e, jclass c, jstring request) {
+  SoapOp *op = calloc(1, sizeof *op);
+  op->in = calloc(1, sizeof *op->in);
+  op->in->text = copy(e, request);
+  op->msg = calloc(1, sizeof *op->msg);
+  op->msg->request = copy(e, request);
+  if (!server) server = calloc(1, sizeof *server);
+  op->soap = server;
+  char *size = element(op->in, "MaxEnvelopeSize");
+  op->maxsize = size ? strtol(size, NULL, 10) : 0;
+  free(size);
+  return HANDLE(op);
+}
+
+JNIEXPORT jstring JNICALL Java_org_albeza_NativeHost_SoapOp_1reply(SELF) {
+  return OP->out ? out(e, OP->out->text) : NULL;
 }

@@ -15,5 +15,17 @@ public class NativeHost {
     return new Transport(new_Transport(), false);
   }
 
+  /** What the server builds for a received request, to dispatch it to a back end. */
+  public static SoapOp op(String request) {
+    return new SoapOp(new_SoapOp(request), false);
+  }
+
+  /** What the server sends back: the text of the op's out-doc, or null when it has none. */
+  public static String reply(SoapOp op) {
+    return SoapOp_reply(SoapOp.getCPtr(op), op);
+  }
+
   private final static native long new_Transport();
+  private final static native long new_SoapOp(String jarg1);
+  private final static native String SoapOp_reply(long jarg1, SoapOp jarg1_);
 }

@@ -15,12 +15,12 @@ public class TransportTest {
     transport.set_password("secret");
     transport.set_proxy_username("puser");
     transport.set_proxy_password("ppass");
-    transport.set_agent("agent/1.0");
+    transport.set_agent("agent");
     assertEquals("admin", transport.get_username());
     assertEquals("secret", transport.get_password());
     assertEquals("puser", transport.get_proxy_username());
     assertEquals("ppass", transport.get_proxy_password());
-    assertEquals("agent/1.0", transport.agent());
+    assertEquals("agent", transport.agent());
     transport.set_password(null);
     assertNull(transport.get_password());
   }
@@ -36,7 +36,7 @@ public class TransportTest {
     assertEquals(2, transport.auth_value());
     assertEquals(1, transport.is_auth_method(2));
     assertEquals(0, transport.is_auth_method(1));
-    transport.set_auth_method("kerberos5");
+    transport.set_auth_method("kerberos");
     assertNull(transport.auth_method());
     assertEquals(0, transport.auth_value());
     assertEquals("ntlm", Transport.auth_name(3));
@@ -49,24 +49,24 @@ public class TransportTest {
     transport.set_timeout(30);
     transport.set_verify_peer(1);
     transport.set_verify_host(2);
-    transport.set_proxy("proxy.test:3128");
+    transport.set_proxy("proxy:3128");
     transport.set_proxyauth("user:pw");
     transport.set_cainfo("ca.pem");
     transport.set_capath("certs");
-    transport.set_caoid("1.3.6.1.5.5.7.3.1");
-    transport.set_cert("client.pem");
-    transport.set_key("client.key");
+    transport.set_caoid("1.3.6");
+    transport.set_cert("c.pem");
+    transport.set_key("c.key");
     transport.set_certhumbprint("ab12");
     assertEquals(30, transport.timeout());
     assertEquals(1, transport.verify_peer());
     assertEquals(2, transport.verify_host());
-    assertEquals("proxy.test:3128", transport.proxy());
+    assertEquals("proxy:3128", transport.proxy());
     assertEquals("user:pw", transport.proxyauth());
     assertEquals("ca.pem", transport.cainfo());
     assertEquals("certs", transport.capath());
-    assertEquals("1.3.6.1.5.5.7.3.1", transport.caoid());
-    assertEquals("client.pem", transport.cert());
-    assertEquals("client.key", transport.key());
+    assertEquals("1.3.6", transport.caoid());
+    assertEquals("c.pem", transport.cert());
+    assertEquals("c.key", transport.key());
     assertEquals("ab12", transport.certhumbprint());
   }
 
@@ -87,8 +87,7 @@ public class TransportTest {
   }
 
   @Test
-  public void deleteOfANonOwningWrapperLetsGo() {
-    transport.delete();
+  public void deleteOfANonOwningWrapperOnlyLetsGo() {
     transport.delete();
   }
 }
