@@ -11,6 +11,7 @@
 #define F(type, name) JNIEXPORT type JNICALL Java_org_albeza_AlbeZaJNI_##name
 #define SELF JNIEnv *e, jclass c, jlong p, jobject o
 #define PTR(type, p) ((type *)(intptr_t)(p))
+#define HANDLE(x) (jlong)(intptr_t)(x)
 
 typedef struct { int code, detail; char *msg; } Status;
 
@@ -34,7 +35,7 @@ F(jlong, new_1Status)(JNIEnv *e, jclass c, jint code, jint detail, jstring msg) 
   s->code = code;
   s->detail = detail;
   s->msg = copy(e, msg);
-  return (jlong)(intptr_t)s;
+  return HANDLE(s);
 }
 
 F(void, delete_1Status)(JNIEnv *e, jclass c, jlong p) { free(ST->msg); free(ST); }
@@ -120,7 +121,7 @@ F(jstring, Transport_1error_1string)(JNIEnv *e, jclass c, jint n) {
 F(void, Transport_1close)(SELF) {}
 
 JNIEXPORT jlong JNICALL Java_org_albeza_NativeHost_new_1Transport(JNIEnv *e, jclass c) {
-  return (jlong)(intptr_t)calloc(1, sizeof(Transport));
+  return HANDLE(calloc(1, sizeof(Transport)));
 }
 
 /* Server side: documents, the one Soap handler, its contexts and the ops it dispatches. */
@@ -133,7 +134,6 @@ typedef struct { XmlDoc *in, *out; Soap *soap; WsmanMessage *msg; jlong maxsize;
 
 #define SO PTR(Soap, p)
 #define OP PTR(SoapOp, p)
-#define HANDLE(x) (jlong)(intptr_t)(x)
 
 static Soap *server;
 
